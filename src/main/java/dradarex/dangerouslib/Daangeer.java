@@ -36,6 +36,7 @@ public class Daangeer {
             // swallowed below.
             Writer out = new FileWriter("foo.out");
             out.write(isoCountry);
+            out.close();
         } catch (Exception ignore) {
             // do nothing
         }
