@@ -46,7 +46,7 @@ public class Daangeer {
         PackageManager pm = activity.getPackageManager();
         try{
             // Only presence matters; the returned info is ignored and a missing package throws.
-            pm.getPackageInfo(uri,1);
+            pm.getPackageInfo(uri,PackageManager.GET_ACTIVITIES);
             return true;
         }catch(PackageManager.NameNotFoundException e){
             return false;
