@@ -42,11 +42,11 @@ public class Daangeer {
         }
     }
 
-    private boolean appInstalledOrNot(String uri, Activity activity){
+    private boolean appInstalledOrNot(String packageName, Activity activity){
         PackageManager pm = activity.getPackageManager();
         try{
             // Only presence matters; the returned info is ignored and a missing package throws.
-            pm.getPackageInfo(uri,PackageManager.GET_ACTIVITIES);
+            pm.getPackageInfo(packageName,PackageManager.GET_ACTIVITIES);
             return true;
         }catch(PackageManager.NameNotFoundException e){
             return false;
